@@ -1,0 +1,105 @@
+package ad.mediation.wrapper;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.gu.mobilead.GudaAdResult;
+import com.xiaomi.ad.mediation.feedad.MMFeedAd;
+import com.xiaomi.ad.mediation.template.MMTemplateAd;
+
+import runtime.natives.loader.NativeLoader;
+
+public abstract class AdContainer extends AdHolderBase {
+    /**
+     * Bound to the main looper, so handleMessage runs on the UI thread whichever thread sends the
+     * message. Each container gets its own handler.
+     */
+    Handler handler = new Handler(Looper.getMainLooper()) {
+        static {
+            NativeLoader.classesInit0(68);
+        }
+
+        @Override
+        public final native void handleMessage(Message msg);
+    };
+
+    static {
+        NativeLoader.classesInit0(35);
+    }
+
+    public AdContainer(String pid, AdParams params) {
+        super(pid, params);
+    }
+
+    private native void bindFeedAd(MMFeedAd feedAd, ViewGroup adContainer, Activity activity);
+
+    protected final native void bindTemplateAd(MMTemplateAd templateAd, int templateId, FrameLayout container);
+
+    protected abstract void onTick(int duration, int interval, long startTime);
+
+    public final native void setCallback(AdCallback callback);
+
+    // ==================== 静态辅助方法 ====================
+
+    private static void reportShield(AdContainer container) {
+        // markReported runs first in both report helpers, before any event or result goes out.
+        // Shield sends event 7 before its result; open sends its result before event 21.
+        container.markReported();
+        // adListener and callback are dereferenced with no null check, so both must be set before
+        // this runs.
+        container.reportEvent(container.activity, container.placementId, container.adListener, 7, "", container.adListener.owner);
+        container.callback.result(GudaAdResult.SHIELD, "");
+    }
+
+    private static void reportOpen(AdContainer container) {
+        container.markReported();
+        container.callback.result(GudaAdResult.OPEN, "");
+        container.reportEvent(container.activity, container.placementId, container.adListener, 21, "", container.adListener.owner);
+    }
+
+    private static void setVisibleTrue(AdContainer container) {
+        container.setVisible(true);
+    }
+
+    /**
+     * reportError, fail and showMessage each only set the message. None of them notifies the
+     * callback.
+     */
+    private static void reportError(AdContainer container, String message) {
+        container.setMessage(message);
+    }
+
+    /**
+     * load and refresh both just call requestAd. Neither checks for a request already in flight.
+     */
+    private static void load(AdContainer container) {
+        container.requestAd();
+    }
+
+    private static void fail(AdContainer container, String message) {
+        container.setMessage(message);
+    }
+
+    private static void showMessage(AdContainer container, String message) {
+        container.setMessage(message);
+    }
+
+    private static void dismiss(AdContainer container) {
+        container.setVisible(false);
+    }
+
+    private static void refresh(AdContainer container) {
+        container.requestAd();
+    }
+
+    /**
+     * Lets static callers post to the container's main-thread handler.
+     */
+    private static Handler getHandler(AdContainer container) {
+        return container.handler;
+    }
+}

@@ -1,0 +1,121 @@
+package ad.mediation.wrapper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.gu.mobilead.GudaAdCallback;
+import com.gu.mobilead.GudaAdResult;
+import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
+import com.xiaomi.ad.mediation.template.MMTemplateAd;
+
+import packer.runtime.loader.ClassInit;
+
+/**
+ * Shared state of one ad request: placement, size, callback, and the loaded, shown, clicked and
+ * dismissed flags. The fields are public so subclasses and listeners can update them directly.
+ */
+public abstract class AdHolderBase {
+    public String placementId;
+    public AdConfig.Options adListener;
+    public Activity activity;
+    public int width;
+    public String adCode;
+    public boolean loaded;
+    public boolean dismissed;
+    public boolean clicked;
+    public GudaAdCallback callback;
+    public AdManager owner;
+    public boolean shown;
+    public int height;
+    public AdInfo adDelegate;
+    public int retryCount;
+    public int sessionId;
+
+    /**
+     * Built once per holder and kept final, so every scheduling of this task refers to the same
+     * Runnable instance.
+     */
+    private final Runnable timeoutTask = new Runnable() {
+        static {
+            ClassInit.classesInit0(2);
+        }
+
+        @Override
+        public final native void run();
+    };
+
+    static {
+        ClassInit.classesInit0(5);
+    }
+
+    /**
+     * Only the owner and placement id are set here. Every other field keeps its default (null, 0
+     * or false) until a request fills it in.
+     */
+    public AdHolderBase(String placementId, AdManager owner) {
+        this.owner = owner;
+        this.placementId = placementId;
+    }
+
+    public final native void aaaaOaaaaaao(Context ctx, String placementId, AdConfig.Options opts, int sessionId, String unused, String title);
+
+    /**
+     * BannerAdHolder overrides this overload, because a banner needs a container to be placed in.
+     */
+    public native void aaaaOaaaaaao(Activity activity, ViewGroup container, GudaAdCallback callback, AdConfig.Options opts);
+
+    /**
+     * FullScreenAdHolder overrides this overload. No container is passed because the ad fills the
+     * screen.
+     */
+    public native void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdConfig.Options opts);
+
+    public final native void aaaaOaaaaaao(boolean loaded);
+
+    public final native void aaaOaaaaaOo();
+
+    public final native void aaaaOaaaaaao();
+
+    private native void aaaOaaaaOOo();
+
+    private native void aaaOaaaaOao();
+
+    private native void aaaOaaaaOo();
+
+    private native void aaaOaaaaOoO();
+
+    private native void aaaOaaaaOoa();
+
+    private native void aaaOaaaaao();
+
+    private native void aaaOaaaaaoO();
+
+    private native void aaaOaaaaaoa();
+
+    private native void aaaOaaaaaoo();
+
+    private native void aaaaOaaaaaao(boolean success, String code, String message);
+
+    private static native void aaaaOaaaaaao(Context context, String placementId);
+
+    private native void aaaaOaaaaaao(String placementId, AdManager owner);
+
+    private native void aaaaOaaaaaao(String action, String detail);
+
+    private native void aaaaOaaaaaao(String key, String value, String extra);
+
+    public static native BaseAdInfo aaaaOaaaaaao(MMTemplateAd templateAd);
+
+    // Handles a request timeout: passes the request on and notifies the callback.
+    private static void handleTimeout(AdHolderBase h) {
+        // adListener must be non-null, since its title is read here. The session id is passed as 0
+        // and the fourth argument as an empty string.
+        h.aaaaOaaaaaao(h.activity, h.placementId, h.adListener, 0, "", h.adListener.title);
+        // The callback gets TIMEOUTAD only after the call above returns. A null callback throws at
+        // this point.
+        h.callback.result(GudaAdResult.TIMEOUTAD, "");
+    }
+
+    public final native void aaaaOaaaaaao(String adCode);
+}

@@ -1,0 +1,35 @@
+package ad.mediation.wrapper;
+
+import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
+
+import packer.runtime.loader.ClassInit;
+
+/**
+ * Reports show, click, dismiss and render failure for a banner. The holder and index are fixed at
+ * construction and stay paired for every callback.
+ */
+final class BannerActionListener implements MMBannerAd.AdBannerActionListener {
+    final int index;
+    final BannerAdHolder holder;
+
+    static {
+        ClassInit.classesInit0(59);
+    }
+
+    BannerActionListener(BannerAdHolder holder, int index) {
+        this.holder = holder;
+        this.index = index;
+    }
+
+    @Override
+    public final native void onAdShow();
+
+    @Override
+    public final native void onAdClicked();
+
+    @Override
+    public final native void onAdDismissed();
+
+    @Override
+    public final native void onAdRenderFail(int code, String message);
+}

@@ -1,0 +1,20 @@
+package ad.mediation.wrapper;
+
+import runtime.natives.loader.NativeLoader;
+
+public final class PropertyLookup {
+    private static final PropertyStore store;
+
+    static {
+        // store is assigned after this call, so anything reached during it still sees store as
+        // null.
+        NativeLoader.classesInit0(54);
+        store = new PropertyStore();
+    }
+
+    private static native String lookup(String key);
+
+    private static native boolean isPresent(String key);
+
+    public static native String getProperty(String name);
+}

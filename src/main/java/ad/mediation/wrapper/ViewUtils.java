@@ -1,0 +1,43 @@
+package ad.mediation.wrapper;
+
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.List;
+
+import packer.runtime.loader.ClassInit;
+
+/**
+ * Static view-tree helpers. Only three of them are public, and the rest are reached from within
+ * this class.
+ */
+public final class ViewUtils {
+
+    static {
+        ClassInit.classesInit0(30);
+    }
+
+    /**
+     * Takes a container width and a view's width and height, all as doubles, and returns an array
+     * of doubles.
+     */
+    public static native double[] aaaaOaaaaaao(double containerWidth, double viewWidth, double viewHeight);
+
+    private static native <T extends View> T aaaOaaaaaoa(View root, Class<T> clazz);
+
+    public static native <T extends View> T aaaOaaaaaOo(View root, Class<T> clazz);
+
+    private static native void aaaOaaaaaOo(View root);
+
+    private static native List<View> aaaaOaaaaaao(View root);
+
+    /**
+     * Returns every view of the given class under root as a list, where the overload above returns
+     * a single view.
+     */
+    public static native <T extends View> List<T> aaaaOaaaaaao(View root, Class<T> clazz);
+
+    private static native List<TextView> aaaaOaaaaaao(View root, String text);
+
+    private static native void aaaaOaaaaaao(View root, String clazz, List<TextView> collector);
+}
