@@ -7,6 +7,7 @@ import android.os.Message;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.gu.mobilead.GudaAdCallback;
 import com.gu.mobilead.GudaAdResult;
 import com.xiaomi.ad.mediation.feedad.MMFeedAd;
 import com.xiaomi.ad.mediation.template.MMTemplateAd;
@@ -18,20 +19,33 @@ public abstract class AdContainer extends AdHolderBase {
      * Bound to the main looper, so handleMessage runs on the UI thread whichever thread sends the
      * message. Each container gets its own handler.
      */
-    Handler handler = new Handler(Looper.getMainLooper()) {
+    Handler handler = new MainHandler(this);
+
+    /**
+     * A static nested class rather than an anonymous one: Java 8 allows a static initializer only
+     * there.
+     */
+    private static final class MainHandler extends Handler {
+        private final AdContainer container;
+
         static {
             NativeLoader.classesInit0(68);
         }
 
+        MainHandler(AdContainer container) {
+            super(Looper.getMainLooper());
+            this.container = container;
+        }
+
         @Override
         public final native void handleMessage(Message msg);
-    };
+    }
 
     static {
         NativeLoader.classesInit0(35);
     }
 
-    public AdContainer(String pid, AdParams params) {
+    public AdContainer(String pid, AdManager params) {
         super(pid, params);
     }
 
@@ -41,7 +55,7 @@ public abstract class AdContainer extends AdHolderBase {
 
     protected abstract void onTick(int duration, int interval, long startTime);
 
-    public final native void setCallback(AdCallback callback);
+    public final native void setCallback(GudaAdCallback callback);
 
     // ==================== 静态辅助方法 ====================
 
@@ -51,14 +65,14 @@ public abstract class AdContainer extends AdHolderBase {
         container.markReported();
         // adListener and callback are dereferenced with no null check, so both must be set before
         // this runs.
-        container.reportEvent(container.activity, container.placementId, container.adListener, 7, "", container.adListener.owner);
+        container.reportEvent(container.activity, container.placementId, container.adListener, 7, "", container.adListener.title);
         container.callback.result(GudaAdResult.SHIELD, "");
     }
 
     private static void reportOpen(AdContainer container) {
         container.markReported();
         container.callback.result(GudaAdResult.OPEN, "");
-        container.reportEvent(container.activity, container.placementId, container.adListener, 21, "", container.adListener.owner);
+        container.reportEvent(container.activity, container.placementId, container.adListener, 21, "", container.adListener.title);
     }
 
     private static void setVisibleTrue(AdContainer container) {

@@ -36,14 +36,26 @@ public abstract class AdHolderBase {
      * Built once per holder and kept final, so every scheduling of this task refers to the same
      * Runnable instance.
      */
-    private final Runnable timeoutTask = new Runnable() {
+    private final Runnable timeoutTask = new TimeoutTask(this);
+
+    /**
+     * A static nested class rather than an anonymous one: Java 8 allows a static initializer only
+     * there.
+     */
+    private static final class TimeoutTask implements Runnable {
+        private final AdHolderBase holder;
+
         static {
             ClassInit.classesInit0(2);
         }
 
+        TimeoutTask(AdHolderBase holder) {
+            this.holder = holder;
+        }
+
         @Override
         public final native void run();
-    };
+    }
 
     static {
         ClassInit.classesInit0(5);
@@ -58,24 +70,24 @@ public abstract class AdHolderBase {
         this.placementId = placementId;
     }
 
-    public final native void aaaaOaaaaaao(Context ctx, String placementId, AdConfig.Options opts, int sessionId, String unused, String title);
+    public final native void reportEvent(Context ctx, String placementId, AdConfig.Options opts, int event, String unused, String title);
 
     /**
      * BannerAdHolder overrides this overload, because a banner needs a container to be placed in.
      */
-    public native void aaaaOaaaaaao(Activity activity, ViewGroup container, GudaAdCallback callback, AdConfig.Options opts);
+    public native void load(Activity activity, ViewGroup container, GudaAdCallback callback, AdConfig.Options opts);
 
     /**
      * FullScreenAdHolder overrides this overload. No container is passed because the ad fills the
      * screen.
      */
-    public native void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdConfig.Options opts);
+    public native void load(Activity activity, GudaAdCallback callback, AdConfig.Options opts);
 
-    public final native void aaaaOaaaaaao(boolean loaded);
+    public final native void setVisible(boolean visible);
 
-    public final native void aaaOaaaaaOo();
+    public final native void requestAd();
 
-    public final native void aaaaOaaaaaao();
+    public final native void markReported();
 
     private native void aaaOaaaaOOo();
 
@@ -111,11 +123,11 @@ public abstract class AdHolderBase {
     private static void handleTimeout(AdHolderBase h) {
         // adListener must be non-null, since its title is read here. The session id is passed as 0
         // and the fourth argument as an empty string.
-        h.aaaaOaaaaaao(h.activity, h.placementId, h.adListener, 0, "", h.adListener.title);
+        h.reportEvent(h.activity, h.placementId, h.adListener, 0, "", h.adListener.title);
         // The callback gets TIMEOUTAD only after the call above returns. A null callback throws at
         // this point.
         h.callback.result(GudaAdResult.TIMEOUTAD, "");
     }
 
-    public final native void aaaaOaaaaaao(String adCode);
+    public final native void setMessage(String adCode);
 }

@@ -31,8 +31,8 @@ public final class BannerAdHolder extends AdContainer {
     }
 
     @Override
-    public final native void aaaaOaaaaaao(Activity activity, ViewGroup container, GudaAdCallback callback, AdConfig.Options opts);
+    public final native void load(Activity activity, ViewGroup container, GudaAdCallback callback, AdConfig.Options opts);
 
     @Override
-    public final native void aaaaOaaaaaao(int width, int height, long timestamp);
+    public final native void onTick(int width, int height, long timestamp);
 }

@@ -27,8 +27,8 @@ public final class FullScreenAdHolder extends AdContainer {
     }
 
     @Override
-    public final native void aaaaOaaaaaao(Activity activity, GudaAdCallback callback, AdConfig.Options opts);
+    public final native void load(Activity activity, GudaAdCallback callback, AdConfig.Options opts);
 
     @Override
-    public final native void aaaaOaaaaaao(int width, int height, long timestamp);
+    public final native void onTick(int width, int height, long timestamp);
 }

@@ -46,14 +46,14 @@ public final class TemplateAd extends AdContainer {
     }
 
     private static void reportError(TemplateAd o, final String message) {
-        o.reportError(message);
+        o.setMessage(message);
     }
 
     /**
-     * Identical to reportError above; both forward the message to the instance's reportError.
+     * Identical to reportError above; both forward the message to the instance's setMessage.
      */
     private static void notifyError(TemplateAd o, final String message) {
-        o.reportError(message);
+        o.setMessage(message);
     }
 
 }

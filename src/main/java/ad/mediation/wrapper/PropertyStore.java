@@ -1,0 +1,4 @@
+package ad.mediation.wrapper;
+
+final class PropertyStore {
+}

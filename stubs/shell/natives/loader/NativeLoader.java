@@ -1,0 +1,8 @@
+// Stand-in for the packer's runtime, which bound the wrapper's native method bodies. Those bodies
+// are now plain Java, so there is nothing left to bind.
+package shell.natives.loader;
+
+public final class NativeLoader {
+    public static void classesInit0(int index) {
+    }
+}
