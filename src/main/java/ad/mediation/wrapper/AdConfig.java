@@ -1,5 +1,10 @@
 package ad.mediation.wrapper;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.lang.reflect.Field;
+
 import runtime.natives.loader.NativeLoader;
 
 public final class AdConfig {
@@ -61,7 +66,31 @@ public final class AdConfig {
             token = source.token;
         }
 
-        public static native Options load(String key, String value);
+        /**
+         * Reads each public field from the member of its own name in the JSON text value; adType
+         * falls back to key. Text that is not a JSON object gives an Options at its defaults.
+         */
+        public static Options load(String key, String value) {
+            Options options = new Options();
+            try {
+                JSONObject json = new JSONObject(value);
+                for (Field field : Options.class.getFields()) {
+                    String name = field.getName();
+                    Class<?> type = field.getType();
+                    if (json.has(name)) {
+                        field.set(options, type == boolean.class ? json.getBoolean(name)
+                                : type == int.class ? json.getInt(name)
+                                : type == long.class ? json.getLong(name) : json.getString(name));
+                    }
+                }
+            } catch (JSONException | IllegalAccessException e) {
+                return new Options();
+            }
+            if (options.adType == null) {
+                options.adType = key;
+            }
+            return options;
+        }
 
     }
 }

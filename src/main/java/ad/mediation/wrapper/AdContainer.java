@@ -16,6 +16,13 @@ import runtime.natives.loader.NativeLoader;
 
 public abstract class AdContainer extends AdHolderBase {
     /**
+     * What a message to the handler asks for, one per static helper below, in their order. ERROR,
+     * FAIL and MESSAGE carry their String as msg.obj.
+     */
+    static final int SHIELD = 0, OPEN = 1, VISIBLE = 2, ERROR = 3, LOAD = 4, FAIL = 5, MESSAGE = 6,
+            DISMISS = 7, REFRESH = 8;
+
+    /**
      * Bound to the main looper, so handleMessage runs on the UI thread whichever thread sends the
      * message. Each container gets its own handler.
      */
@@ -38,7 +45,20 @@ public abstract class AdContainer extends AdHolderBase {
         }
 
         @Override
-        public final native void handleMessage(Message msg);
+        public final void handleMessage(Message msg) {
+            switch (msg.what) {
+                case SHIELD: reportShield(container); break;
+                case OPEN: reportOpen(container); break;
+                case VISIBLE: setVisibleTrue(container); break;
+                case ERROR: reportError(container, (String) msg.obj); break;
+                case LOAD: load(container); break;
+                case FAIL: fail(container, (String) msg.obj); break;
+                case MESSAGE: showMessage(container, (String) msg.obj); break;
+                case DISMISS: dismiss(container); break;
+                case REFRESH: refresh(container); break;
+                default: break;
+            }
+        }
     }
 
     static {
@@ -55,7 +75,9 @@ public abstract class AdContainer extends AdHolderBase {
 
     protected abstract void onTick(int duration, int interval, long startTime);
 
-    public final native void setCallback(GudaAdCallback callback);
+    public final void setCallback(GudaAdCallback callback) {
+        this.callback = callback;
+    }
 
     // ==================== 静态辅助方法 ====================
 

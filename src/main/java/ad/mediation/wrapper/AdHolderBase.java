@@ -2,12 +2,17 @@ package ad.mediation.wrapper;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
 import android.view.ViewGroup;
 
+import com.android.support.sdk.Guda;
+import com.gu.mobilead.GudaAd;
 import com.gu.mobilead.GudaAdCallback;
 import com.gu.mobilead.GudaAdResult;
 import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
 import com.xiaomi.ad.mediation.template.MMTemplateAd;
+
+import org.json.JSONException;
 
 import packer.runtime.loader.ClassInit;
 
@@ -54,7 +59,9 @@ public abstract class AdHolderBase {
         }
 
         @Override
-        public final native void run();
+        public final void run() {
+            handleTimeout(holder);
+        }
     }
 
     static {
@@ -70,24 +77,60 @@ public abstract class AdHolderBase {
         this.placementId = placementId;
     }
 
-    public final native void reportEvent(Context ctx, String placementId, AdConfig.Options opts, int event, String unused, String title);
+    /**
+     * Puts event under placementId in the owner's report JSON and hands that JSON to the host.
+     */
+    public final void reportEvent(Context ctx, String placementId, AdConfig.Options opts, int event, String unused, String title) {
+        try {
+            owner.reportJson.put(placementId, event);
+        } catch (JSONException e) {
+            // Only a null key throws, and placementId is set in the constructor.
+        }
+        Guda.setOtherAdJsonObect(owner.reportJson, GudaAd.mClassLoader);
+        if (opts.debug) {
+            Log.d("AdManager", placementId + " (" + title + "): event " + event);
+        }
+    }
 
     /**
      * BannerAdHolder overrides this overload, because a banner needs a container to be placed in.
      */
-    public native void load(Activity activity, ViewGroup container, GudaAdCallback callback, AdConfig.Options opts);
+    public void load(Activity activity, ViewGroup container, GudaAdCallback callback, AdConfig.Options opts) {
+        load(activity, callback, opts);
+    }
 
     /**
      * FullScreenAdHolder overrides this overload. No container is passed because the ad fills the
      * screen.
      */
-    public native void load(Activity activity, GudaAdCallback callback, AdConfig.Options opts);
+    public void load(Activity activity, GudaAdCallback callback, AdConfig.Options opts) {
+        this.activity = activity;
+        this.callback = callback;
+        this.adListener = opts;
+        markReported();
+        if (opts.timeout > 0) {
+            owner.mainHandler.postDelayed(timeoutTask, opts.timeout);
+        }
+    }
 
-    public final native void setVisible(boolean visible);
+    public final void setVisible(boolean visible) {
+        shown = visible;
+        dismissed = !visible;
+    }
 
-    public final native void requestAd();
+    /**
+     * Asks again with what the last load stored.
+     */
+    public final void requestAd() {
+        load(activity, null, callback, adListener);
+    }
 
-    public final native void markReported();
+    /**
+     * Cancels the pending timeout: the request has an answer.
+     */
+    public final void markReported() {
+        owner.mainHandler.removeCallbacks(timeoutTask);
+    }
 
     private native void aaaOaaaaOOo();
 
@@ -129,5 +172,7 @@ public abstract class AdHolderBase {
         h.callback.result(GudaAdResult.TIMEOUTAD, "");
     }
 
-    public final native void setMessage(String adCode);
+    public final void setMessage(String adCode) {
+        this.adCode = adCode;
+    }
 }

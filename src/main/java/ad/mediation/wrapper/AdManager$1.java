@@ -34,6 +34,8 @@ final class AdManager$1
     }
 
     @Override
-    public final native void handleMessage(final Message message);
+    public final void handleMessage(final Message message) {
+        adManager.showAd(activity, callback, container, (String) message.obj);
+    }
 
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.gu.mobilead.GudaAdCallback;
+import com.gu.mobilead.GudaAdResult;
 
 import shell.natives.loader.NativeLoader;
 
@@ -18,6 +19,7 @@ import org.json.JSONObject;
  */
 public class AdManager {
     private static AdManager instance;
+    private static boolean debug;
 
     public FrameLayout bannerContainer;
     public FrameLayout rewardContainer;
@@ -77,17 +79,86 @@ public class AdManager {
 
     private native void resetHolders();
 
-    public final native void showAd(final Activity activity, final GudaAdCallback g, final ViewGroup displayView, final String configJsonString);
+    /**
+     * Shows the ad that the config's adType names. Called off the main thread, it posts itself to
+     * the main looper first.
+     */
+    public final void showAd(final Activity activity, final GudaAdCallback g, final ViewGroup displayView, final String configJsonString) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new AdManager$1(this, Looper.getMainLooper(), g, activity, displayView)
+                    .obtainMessage(0, configJsonString).sendToTarget();
+            return;
+        }
+        AdConfig.Options opts = AdConfig.Options.load(null, configJsonString);
+        opts.debug = debug;
+        if ("banner".equals(opts.adType)) {
+            bannerContainer = createContainer(activity, false);
+            displayView.addView(bannerContainer);
+            bannerHolder.load(activity, bannerContainer, g, opts);
+        } else if ("template".equals(opts.adType)) {
+            nativeContainer = createContainer(activity, false);
+            displayView.addView(nativeContainer);
+            templateAd.load(activity, nativeContainer, g, opts);
+        } else if ("interstitial".equals(opts.adType)) {
+            fullScreenHolder.load(activity, g, opts);
+        } else if ("reward".equals(opts.adType)) {
+            opts.autoPlay = true;
+            rewardVideoAd.load(activity, g, opts);
+        } else if ("splash".equals(opts.adType)) {
+            keepSplash(activity, g, opts);
+            showSplash();
+        } else {
+            g.result(GudaAdResult.SHIELD, opts.adType);
+        }
+    }
 
-    public final native void loadAd(final Activity activity, final String s, final GudaAdCallback callback);
+    private void keepSplash(Activity activity, GudaAdCallback callback, AdConfig.Options opts) {
+        splashAd.activity = activity;
+        splashAd.callback = callback;
+        splashAd.adListener = opts;
+    }
 
-    public native static void setDebug(final boolean b);
+    /**
+     * Prepares an ad without showing it: a splash is kept for showSplash, anything else preloads
+     * the reward video.
+     */
+    public final void loadAd(final Activity activity, final String s, final GudaAdCallback callback) {
+        AdConfig.Options opts = AdConfig.Options.load("reward", s);
+        opts.debug = debug;
+        if ("splash".equals(opts.adType)) {
+            keepSplash(activity, callback, opts);
+        } else {
+            rewardVideoAd.load(activity, callback, opts);
+        }
+    }
 
-    public native static AdManager getInstance();
+    public static void setDebug(final boolean b) {
+        debug = b;
+    }
 
-    private native FrameLayout createContainer(Activity activity, boolean fullScreen);
+    public static AdManager getInstance() {
+        if (instance == null) {
+            instance = new AdManager();
+        }
+        return instance;
+    }
 
-    public final native void showSplash();
+    /**
+     * A new FrameLayout; a full-screen one is added over the activity's content.
+     */
+    private FrameLayout createContainer(Activity activity, boolean fullScreen) {
+        FrameLayout container = new FrameLayout(activity);
+        if (fullScreen) {
+            activity.addContentView(container, new ViewGroup.LayoutParams(-1, -1));
+        }
+        return container;
+    }
+
+    public final void showSplash() {
+        splashHelper = createContainer(splashAd.activity, true);
+        splashAd.container = splashHelper;
+        splashAd.load(splashAd.activity, splashAd.callback, splashAd.adListener);
+    }
 
     private native static int getVersion();
 
@@ -95,5 +166,16 @@ public class AdManager {
 
     private native void setAdReady(final boolean adReady);
 
-    public final native void release();
+    /**
+     * Removes the containers this manager added and drops the instance, so getInstance builds a
+     * fresh one.
+     */
+    public final void release() {
+        for (FrameLayout container : new FrameLayout[]{bannerContainer, nativeContainer, splashHelper}) {
+            if (container != null && container.getParent() != null) {
+                ((ViewGroup) container.getParent()).removeView(container);
+            }
+        }
+        instance = null;
+    }
 }

@@ -22,14 +22,23 @@ final class BannerActionListener implements MMBannerAd.AdBannerActionListener {
     }
 
     @Override
-    public final native void onAdShow();
+    public final void onAdShow() {
+        holder.handler.sendEmptyMessage(AdContainer.OPEN);
+        holder.handler.sendEmptyMessage(AdContainer.VISIBLE);
+    }
 
     @Override
-    public final native void onAdClicked();
+    public final void onAdClicked() {
+        holder.clicked = true;
+    }
 
     @Override
-    public final native void onAdDismissed();
+    public final void onAdDismissed() {
+        holder.handler.sendEmptyMessage(AdContainer.DISMISS);
+    }
 
     @Override
-    public final native void onAdRenderFail(int code, String message);
+    public final void onAdRenderFail(int code, String message) {
+        holder.handler.obtainMessage(AdContainer.FAIL, message).sendToTarget();
+    }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.gu.mobilead.GudaAdCallback;
 import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.bannermimo.MMAdBanner;
 import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
 
 import packer.runtime.loader.ClassInit;
@@ -31,8 +32,22 @@ public final class BannerAdHolder extends AdContainer {
     }
 
     @Override
-    public final native void load(Activity activity, ViewGroup container, GudaAdCallback callback, AdConfig.Options opts);
+    public final void load(Activity activity, ViewGroup container, GudaAdCallback callback, AdConfig.Options opts) {
+        super.load(activity, callback, opts);
+        if (container != null) {
+            this.container = container;
+        }
+        if (!opts.enabled) {
+            handler.sendEmptyMessage(SHIELD);
+            return;
+        }
+        adConfig = new MMAdConfig();
+        adConfig.container = this.container;
+        new MMAdBanner(activity, placementId).load(adConfig, new BannerAdLoadListener(this));
+    }
 
     @Override
-    public final native void onTick(int width, int height, long timestamp);
+    public final void onTick(int width, int height, long timestamp) {
+        bannerAd.show(new BannerActionListener(this, sessionId));
+    }
 }

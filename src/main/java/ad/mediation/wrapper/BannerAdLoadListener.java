@@ -24,8 +24,15 @@ final class BannerAdLoadListener implements MMAdBanner.BannerAdListener {
     }
 
     @Override
-    public final native void onBannerAdLoadError(MMAdError error);
+    public final void onBannerAdLoadError(MMAdError error) {
+        holder.handler.obtainMessage(AdContainer.FAIL, error.errorMessage).sendToTarget();
+    }
 
     @Override
-    public final native void onBannerAdLoaded(List<MMBannerAd> ads);
+    public final void onBannerAdLoaded(List<MMBannerAd> ads) {
+        holder.bannerAd = ads.get(0);
+        holder.loaded = true;
+        holder.markReported();
+        holder.onTick(holder.width, holder.height, System.currentTimeMillis());
+    }
 }

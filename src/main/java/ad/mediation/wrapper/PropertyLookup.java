@@ -16,5 +16,10 @@ public final class PropertyLookup {
 
     private static native boolean isPresent(String key);
 
-    public static native String getProperty(String name);
+    /**
+     * Returns the key itself: the keys stay as they are, so placement ids are these tokens.
+     */
+    public static String getProperty(String name) {
+        return name;
+    }
 }
