@@ -27,8 +27,20 @@ public final class FullScreenAdHolder extends AdContainer {
     }
 
     @Override
-    public final native void load(Activity activity, GudaAdCallback callback, AdConfig.Options opts);
+    public final void load(Activity activity, GudaAdCallback callback, AdConfig.Options opts) {
+        super.load(activity, callback, opts);
+        if (!opts.enabled) {
+            handler.sendEmptyMessage(SHIELD);
+            return;
+        }
+        adConfig = new MMAdConfig();
+        interstitial = new MMAdFullScreenInterstitial(activity, placementId);
+        interstitial.load(adConfig, new FullScreenLoadListener(this));
+    }
 
     @Override
-    public final native void onTick(int width, int height, long timestamp);
+    public final void onTick(int width, int height, long timestamp) {
+        fullScreenAd.setInteractionListener(new FullScreenInteractionListener(this, sessionId, timestamp));
+        fullScreenAd.showAd(activity);
+    }
 }

@@ -1,5 +1,6 @@
 package ad.mediation.wrapper;
 
+import com.gu.mobilead.GudaAdResult;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
 
 import packer.runtime.loader.ClassInit;
@@ -30,20 +31,32 @@ final class FullScreenInteractionListener implements MMFullScreenInterstitialAd.
     }
 
     @Override
-    public final native void onAdShown(MMFullScreenInterstitialAd ad);
+    public final void onAdShown(MMFullScreenInterstitialAd ad) {
+        holder.handler.sendEmptyMessage(AdContainer.OPEN);
+        holder.handler.sendEmptyMessage(AdContainer.VISIBLE);
+    }
 
     @Override
-    public final native void onAdClicked(MMFullScreenInterstitialAd ad);
+    public final void onAdClicked(MMFullScreenInterstitialAd ad) {
+        holder.clicked = true;
+    }
 
     @Override
-    public final native void onAdVideoComplete(MMFullScreenInterstitialAd ad);
+    public final void onAdVideoComplete(MMFullScreenInterstitialAd ad) {
+    }
 
     @Override
-    public final native void onAdVideoSkipped(MMFullScreenInterstitialAd ad);
+    public final void onAdVideoSkipped(MMFullScreenInterstitialAd ad) {
+    }
 
     @Override
-    public final native void onAdClosed(MMFullScreenInterstitialAd ad);
+    public final void onAdClosed(MMFullScreenInterstitialAd ad) {
+        holder.handler.sendEmptyMessage(AdContainer.DISMISS);
+        holder.callback.result(GudaAdResult.CLOSE, "");
+    }
 
     @Override
-    public final native void onAdRenderFail(MMFullScreenInterstitialAd ad, int code, String message);
+    public final void onAdRenderFail(MMFullScreenInterstitialAd ad, int code, String message) {
+        holder.handler.obtainMessage(AdContainer.FAIL, message).sendToTarget();
+    }
 }

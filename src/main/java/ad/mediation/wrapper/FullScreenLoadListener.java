@@ -22,8 +22,15 @@ final class FullScreenLoadListener implements MMAdFullScreenInterstitial.FullScr
     }
 
     @Override
-    public final native void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad);
+    public final void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad) {
+        holder.fullScreenAd = ad;
+        holder.loaded = true;
+        holder.markReported();
+        holder.onTick(holder.width, holder.height, System.currentTimeMillis());
+    }
 
     @Override
-    public final native void onFullScreenInterstitialAdLoadError(MMAdError error);
+    public final void onFullScreenInterstitialAdLoadError(MMAdError error) {
+        holder.handler.obtainMessage(AdContainer.FAIL, error.errorMessage).sendToTarget();
+    }
 }

@@ -7,7 +7,8 @@ import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
 import shell.natives.loader.NativeLoader;
 
 /**
- * Load result listener for one RewardVideoAd. Success and error are both handled natively.
+ * Load result listener for one RewardVideoAd: a loaded ad is kept, marked ready, and shown when
+ * the request asked to play it.
  */
 final class RewardVideoAd$2
         implements MMAdRewardVideo.RewardVideoAdListener {
@@ -22,8 +23,20 @@ final class RewardVideoAd$2
     }
 
     @Override
-    public final native void onRewardVideoAdLoaded(final MMRewardVideoAd mmRewardVideoAd);
+    public final void onRewardVideoAdLoaded(final MMRewardVideoAd mmRewardVideoAd) {
+        rewardVideoAd.rewardVideoAd = mmRewardVideoAd;
+        rewardVideoAd.loaded = true;
+        rewardVideoAd.markReported();
+        RewardVideoAd.saveReadyState(rewardVideoAd, true);
+        RewardVideoAd.saveTimestamp(rewardVideoAd);
+        if (rewardVideoAd.adListener.autoPlay) {
+            rewardVideoAd.onTick(rewardVideoAd.width, rewardVideoAd.height, System.currentTimeMillis());
+        }
+    }
 
     @Override
-    public final native void onRewardVideoAdLoadError(final MMAdError mmAdError);
+    public final void onRewardVideoAdLoadError(final MMAdError mmAdError) {
+        RewardVideoAd.saveReadyState(rewardVideoAd, false);
+        rewardVideoAd.handler.obtainMessage(AdContainer.FAIL, mmAdError.errorMessage).sendToTarget();
+    }
 }

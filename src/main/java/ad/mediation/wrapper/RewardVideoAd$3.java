@@ -1,5 +1,6 @@
 package ad.mediation.wrapper;
 
+import com.gu.mobilead.GudaAdResult;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.rewardvideoad.MMAdReward;
 import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
@@ -32,24 +33,38 @@ final class RewardVideoAd$3
     }
 
     @Override
-    public final native void onAdReward(final MMRewardVideoAd mmRewardVideoAd, final MMAdReward mmAdReward);
+    public final void onAdReward(final MMRewardVideoAd mmRewardVideoAd, final MMAdReward mmAdReward) {
+        rewarded = true;
+    }
 
     @Override
-    public final native void onAdVideoComplete(final MMRewardVideoAd mmRewardVideoAd);
+    public final void onAdVideoComplete(final MMRewardVideoAd mmRewardVideoAd) {
+    }
 
     @Override
-    public final native void onAdClosed(final MMRewardVideoAd mmRewardVideoAd);
+    public final void onAdClosed(final MMRewardVideoAd mmRewardVideoAd) {
+        rewardVideoAd.handler.sendEmptyMessage(AdContainer.DISMISS);
+        rewardVideoAd.callback.result(rewarded ? GudaAdResult.REWARD : GudaAdResult.CLOSE, "");
+    }
 
     @Override
-    public final native void onAdClicked(final MMRewardVideoAd mmRewardVideoAd);
+    public final void onAdClicked(final MMRewardVideoAd mmRewardVideoAd) {
+        rewardVideoAd.clicked = true;
+    }
 
     @Override
-    public final native void onAdVideoSkipped(final MMRewardVideoAd mmRewardVideoAd);
+    public final void onAdVideoSkipped(final MMRewardVideoAd mmRewardVideoAd) {
+    }
 
     @Override
-    public final native void onAdShown(final MMRewardVideoAd mmRewardVideoAd);
+    public final void onAdShown(final MMRewardVideoAd mmRewardVideoAd) {
+        rewardVideoAd.handler.sendEmptyMessage(AdContainer.OPEN);
+        rewardVideoAd.handler.sendEmptyMessage(AdContainer.VISIBLE);
+    }
 
     @Override
-    public final native void onAdError(final MMRewardVideoAd mmRewardVideoAd, final MMAdError mmAdError);
+    public final void onAdError(final MMRewardVideoAd mmRewardVideoAd, final MMAdError mmAdError) {
+        rewardVideoAd.handler.obtainMessage(AdContainer.FAIL, mmAdError.errorMessage).sendToTarget();
+    }
 
 }

@@ -7,6 +7,7 @@ import com.android.support.sdk.Guda;
 import com.gu.mobilead.GudaAd;
 import com.gu.mobilead.GudaAdCallback;
 import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.rewardvideoad.MMAdRewardVideo;
 import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
 
 import shell.natives.loader.NativeLoader;
@@ -34,10 +35,34 @@ public final class RewardVideoAd extends AdContainer {
     }
 
     @Override
-    public final native void onTick(final int type, final int count, final long time);
+    public final void onTick(final int type, final int count, final long time) {
+        rewardVideoAd.setInteractionListener(new RewardVideoAd$3(this, type, time));
+        rewardVideoAd.showAd(activity);
+        rewardVideoAd = null;
+        saveReadyState(this, false);
+    }
 
+    /**
+     * Shows an ad already loaded when options.autoPlay is set; else loads one, which shows when
+     * loaded if options.autoPlay is set.
+     */
     @Override
-    public final native void load(final Activity activity, final GudaAdCallback callback, AdConfig.Options options);
+    public final void load(final Activity activity, final GudaAdCallback callback, AdConfig.Options options) {
+        super.load(activity, callback, options);
+        if (!options.enabled) {
+            handler.sendEmptyMessage(SHIELD);
+            return;
+        }
+        if (rewardVideoAd != null) {
+            markReported();
+            if (options.autoPlay) {
+                onTick(width, height, System.currentTimeMillis());
+            }
+            return;
+        }
+        adConfig = new MMAdConfig();
+        new MMAdRewardVideo(activity, placementId).load(adConfig, new RewardVideoAd$2(this));
+    }
 
     private native void registerCallbacks(boolean b);
 

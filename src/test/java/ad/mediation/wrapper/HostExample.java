@@ -23,8 +23,8 @@ import java.util.List;
 
 /**
  * The example start: does the host's part for the config in -Dad.config (loadAd first when
- * -Dad.preload=true), lets the main looper run -Dad.seconds (3), and prints what the host sees.
- * Its helpers serve the tests too.
+ * -Dad.preload=true, then a second of the main looper), lets the main looper run -Dad.seconds (3),
+ * and prints what the host sees. Its helpers serve the tests too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostExample {
@@ -35,6 +35,7 @@ public class HostExample {
         GudaAdCallback callback = (result, message) -> System.out.println("result: " + result + " " + message);
         if (Boolean.getBoolean("ad.preload")) {
             AdManager.getInstance().loadAd(activity, config, callback);
+            idle(1000);
         }
         AdManager.getInstance().showAd(activity, callback, frame(activity), config);
         idle(Integer.getInteger("ad.seconds", 3) * 1000L);
