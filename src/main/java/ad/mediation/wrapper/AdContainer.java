@@ -71,7 +71,12 @@ public abstract class AdContainer extends AdHolderBase {
 
     private native void bindFeedAd(MMFeedAd feedAd, ViewGroup adContainer, Activity activity);
 
-    protected final native void bindTemplateAd(MMTemplateAd templateAd, int templateId, FrameLayout container);
+    /**
+     * Posts the rendering of templateAd into container to the main-thread handler.
+     */
+    protected final void bindTemplateAd(MMTemplateAd templateAd, int templateId, FrameLayout container) {
+        handler.post(new RenderTask(new TemplateListener(this, templateId, container, templateAd), templateAd, container));
+    }
 
     protected abstract void onTick(int duration, int interval, long startTime);
 

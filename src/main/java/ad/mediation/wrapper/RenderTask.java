@@ -26,5 +26,7 @@ final class RenderTask implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        templateAd.showAd(viewGroup, listener);
+    }
 }

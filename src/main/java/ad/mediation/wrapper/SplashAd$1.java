@@ -1,13 +1,16 @@
 package ad.mediation.wrapper;
 
+import android.view.ViewGroup;
+
+import com.gu.mobilead.GudaAdResult;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.splashad.MMAdSplash;
 
 import shell.natives.loader.NativeLoader;
 
 /**
- * Splash interaction listener bound to one SplashAd. Every callback, including skip and dismiss,
- * is handled natively.
+ * Splash interaction listener bound to one SplashAd. A skip is followed by a dismiss, which
+ * removes the splash container and reports CLOSE.
  */
 final class SplashAd$1
         implements MMAdSplash.SplashAdInteractionListener {
@@ -22,17 +25,32 @@ final class SplashAd$1
     }
 
     @Override
-    public final native void onAdClicked();
+    public final void onAdClicked() {
+        splashAd.clicked = true;
+    }
 
     @Override
-    public final native void onAdDismissed();
+    public final void onAdDismissed() {
+        splashAd.setVisible(false);
+        if (splashAd.container.getParent() != null) {
+            ((ViewGroup) splashAd.container.getParent()).removeView(splashAd.container);
+        }
+        splashAd.callback.result(GudaAdResult.CLOSE, "");
+    }
 
     @Override
-    public final native void onError(final MMAdError mmAdError);
+    public final void onError(final MMAdError mmAdError) {
+        splashAd.setMessage(mmAdError.errorMessage);
+    }
 
     @Override
-    public final native void onAdShow();
+    public final void onAdShow() {
+        splashAd.markReported();
+        splashAd.setVisible(true);
+        splashAd.callback.result(GudaAdResult.OPEN, "");
+    }
 
     @Override
-    public final native void onAdSkip();
+    public final void onAdSkip() {
+    }
 }

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import com.gu.mobilead.GudaAdCallback;
 import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.splashad.MMAdSplash;
 
 import shell.natives.loader.NativeLoader;
 
@@ -25,7 +26,12 @@ public final class SplashAd extends AdHolderBase {
     }
 
     @Override
-    public final native void load(final Activity activity, final GudaAdCallback callback, AdConfig.Options options);
+    public final void load(final Activity activity, final GudaAdCallback callback, AdConfig.Options options) {
+        super.load(activity, callback, options);
+        adConfig = new MMAdConfig();
+        adConfig.container = container;
+        new MMAdSplash(activity, placementId).load(adConfig, new SplashAd$1(this));
+    }
 
     private static FrameLayout getContainer(SplashAd o) {
         return o.container;

@@ -9,8 +9,8 @@ import java.util.List;
 import shell.natives.loader.NativeLoader;
 
 /**
- * Load listener for one TemplateAd, held in a final field for the listener's lifetime. Both
- * callbacks are native.
+ * Load listener for one TemplateAd, held in a final field for the listener's lifetime. A loaded
+ * ad is kept and rendered; an error is passed on as FAIL.
  */
 final class TemplateAd$1
         implements MMAdTemplate.TemplateAdListener {
@@ -25,8 +25,15 @@ final class TemplateAd$1
     }
 
     @Override
-    public final native void onTemplateAdLoaded(final List<MMTemplateAd> list);
+    public final void onTemplateAdLoaded(final List<MMTemplateAd> list) {
+        templateAd.templateAd = list.get(0);
+        templateAd.loaded = true;
+        templateAd.markReported();
+        templateAd.onTick(templateAd.width, templateAd.height, System.currentTimeMillis());
+    }
 
     @Override
-    public final native void onTemplateAdLoadError(final MMAdError error);
+    public final void onTemplateAdLoadError(final MMAdError error) {
+        templateAd.handler.obtainMessage(AdContainer.FAIL, error.errorMessage).sendToTarget();
+    }
 }

@@ -2,24 +2,27 @@ package ad.mediation.wrapper;
 
 import android.app.Activity;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.gu.mobilead.GudaAdCallback;
 import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.template.MMAdTemplate;
 import com.xiaomi.ad.mediation.template.MMTemplateAd;
 
 import shell.natives.loader.NativeLoader;
 
 /**
- * Template ad slot whose onTick and load are native. The private static helpers below take the
- * instance as their first argument and read or write its fields.
+ * Template ad slot: load asks the SDK for an ad, onTick renders it in the container of the request.
+ * The private static helpers below take the instance as their first argument and read or write its
+ * fields.
  */
 public final class TemplateAd extends AdContainer {
     MMTemplateAd templateAd;
     private MMAdConfig adConfig;
 
     static {
-        // Runs once, when the class is initialized, before any constructor or native method of
-        // this class can run.
+        // Runs once, when the class is initialized, before any constructor or method of this
+        // class can run.
         NativeLoader.classesInit0(36);
     }
 
@@ -28,10 +31,25 @@ public final class TemplateAd extends AdContainer {
     }
 
     @Override
-    protected final native void onTick(final int type, final int count, final long time);
+    protected final void onTick(final int type, final int count, final long time) {
+        bindTemplateAd(templateAd, sessionId, (FrameLayout) adConfig.container);
+    }
 
     @Override
-    public final native void load(final Activity activity, final ViewGroup displayView, final GudaAdCallback callback, AdConfig.Options options);
+    public final void load(final Activity activity, final ViewGroup displayView, final GudaAdCallback callback, AdConfig.Options options) {
+        super.load(activity, callback, options);
+        if (adConfig == null) {
+            adConfig = new MMAdConfig();
+        }
+        if (displayView != null) {
+            adConfig.container = displayView;
+        }
+        if (!options.enabled) {
+            handler.sendEmptyMessage(SHIELD);
+            return;
+        }
+        new MMAdTemplate(activity, placementId).load(adConfig, new TemplateAd$1(this));
+    }
 
     private static MMTemplateAd getTemplateAd(TemplateAd o) {
         return o.templateAd;

@@ -31,22 +31,34 @@ final class TemplateListener implements MMTemplateAd.TemplateAdInteractionListen
     }
 
     @Override
-    public final native void onAdLoaded();
+    public final void onAdLoaded() {
+    }
 
     @Override
-    public final native void onAdShow();
+    public final void onAdShow() {
+        container.handler.sendEmptyMessage(AdContainer.OPEN);
+        container.handler.sendEmptyMessage(AdContainer.VISIBLE);
+    }
 
     @Override
-    public final native void onAdRenderFailed();
+    public final void onAdRenderFailed() {
+        container.handler.obtainMessage(AdContainer.ERROR, "render failed").sendToTarget();
+    }
 
     @Override
-    public final native void onAdClicked();
+    public final void onAdClicked() {
+        container.clicked = true;
+    }
 
     @Override
-    public final native void onAdDismissed();
+    public final void onAdDismissed() {
+        container.handler.sendEmptyMessage(AdContainer.DISMISS);
+    }
 
     @Override
-    public final native void onError(MMAdError err);
+    public final void onError(MMAdError err) {
+        container.handler.obtainMessage(AdContainer.FAIL, err.errorMessage).sendToTarget();
+    }
 
     /**
      * Takes its target as a parameter rather than using the layout field.
