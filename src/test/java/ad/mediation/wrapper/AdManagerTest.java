@@ -3,7 +3,6 @@ package ad.mediation.wrapper;
 import static ad.mediation.wrapper.HostExample.clickClose;
 import static ad.mediation.wrapper.HostExample.frame;
 import static ad.mediation.wrapper.HostExample.idle;
-import static ad.mediation.wrapper.HostExample.newActivity;
 import static ad.mediation.wrapper.HostExample.tagged;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,43 +10,19 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.util.Log;
 
 import com.android.support.sdk.Guda;
-import com.gu.mobilead.GudaAdCallback;
 import com.gu.mobilead.GudaAdResult;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-public class AdManagerTest {
+public class AdManagerTest extends HostTestBase {
     static final String BANNER = "{\"adType\":\"banner\",\"enabled\":true}";
     static final String BANNER_ID = "cf84eb10f4fd44c2";
-
-    final Activity activity = newActivity();
-    final List<GudaAdResult> results = new ArrayList<>();
-    final GudaAdCallback callback = (result, message) -> results.add(result);
-
-    @After
-    public void release() {
-        AdManager.setDebug(false);
-        AdManager.getInstance().release();
-        Guda.otherAdJson = null;
-    }
-
-    void show(String config) {
-        AdManager.getInstance().showAd(activity, callback, frame(activity), config);
-        idle(100);
-    }
 
     @Test
     public void bannerShowsReportsOpenAndClosesOnItsCloseView() throws Exception {

@@ -3,48 +3,25 @@ package ad.mediation.wrapper;
 import static ad.mediation.wrapper.HostExample.clickClose;
 import static ad.mediation.wrapper.HostExample.frame;
 import static ad.mediation.wrapper.HostExample.idle;
-import static ad.mediation.wrapper.HostExample.newActivity;
 import static ad.mediation.wrapper.HostExample.tagged;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.view.View;
-
 import com.android.support.sdk.Guda;
-import com.gu.mobilead.GudaAdCallback;
 import com.gu.mobilead.GudaAdResult;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 /** Interstitial and reward video, through AdManager as the host calls it. */
-@RunWith(RobolectricTestRunner.class)
-public class FullScreenAdTest {
+public class FullScreenAdTest extends HostTestBase {
     static final String REWARD = "{\"adType\":\"reward\",\"enabled\":true}";
-
-    final Activity activity = newActivity();
-    final View window = activity.getWindow().getDecorView();
-    final List<GudaAdResult> results = new ArrayList<>();
-    final GudaAdCallback callback = (result, message) -> results.add(result);
-
-    @After
-    public void release() {
-        AdManager.getInstance().release();
-        Guda.otherAdJson = null;
-    }
 
     @Test
     public void interstitialShowsOverContentAndClosesWithClose() {
-        AdManager.getInstance().showAd(activity, callback, frame(activity), "{\"adType\":\"interstitial\",\"enabled\":true}");
-        idle(100);
+        show("{\"adType\":\"interstitial\",\"enabled\":true}");
         assertEquals(Arrays.asList(GudaAdResult.OPEN), results);
         assertEquals(1, tagged(window, "ad").size());
         assertEquals(0, tagged(frame(activity), "ad").size());
@@ -76,8 +53,7 @@ public class FullScreenAdTest {
 
     @Test
     public void rewardClosedBeforeTheVideoEndsGivesClose() {
-        AdManager.getInstance().showAd(activity, callback, frame(activity), REWARD);
-        idle(100);
+        show(REWARD);
         assertEquals(1, tagged(window, "ad").size());
 
         clickClose(window);
