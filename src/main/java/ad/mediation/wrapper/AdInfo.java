@@ -31,7 +31,11 @@ public final class AdInfo {
     }
 
     @Override
-    public final native String toString();
+    public final String toString() {
+        return "AdInfo{appKey=" + appKey + ", posId=" + posId + ", token=" + token + ", extra=" + extra
+                + ", enabled=" + enabled + ", timeout=" + timeout + ", adUnitId=" + adUnitId
+                + ", packageName=" + packageName + "}";
+    }
 
     private native String getPackageName();
 

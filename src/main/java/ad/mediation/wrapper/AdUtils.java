@@ -1,6 +1,8 @@
 package ad.mediation.wrapper;
 
 import android.content.Context;
+import android.content.res.Configuration;
+import android.util.DisplayMetrics;
 import android.view.View;
 
 import java.util.List;
@@ -15,9 +17,20 @@ public final class AdUtils {
         ClassInit.classesInit0(41);
     }
 
-    public static native int[] aaaOaaaaaOo(Context ctx);
+    /**
+     * The display's {width, height} in pixels.
+     */
+    public static int[] aaaOaaaaaOo(Context ctx) {
+        DisplayMetrics metrics = ctx.getResources().getDisplayMetrics();
+        return new int[]{metrics.widthPixels, metrics.heightPixels};
+    }
 
-    public static native boolean aaaaOaaaaaao(Context ctx);
+    /**
+     * True in landscape.
+     */
+    public static boolean aaaaOaaaaaao(Context ctx) {
+        return ctx.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
 
     private static native boolean aaaOaaaaaoa(Context ctx);
 

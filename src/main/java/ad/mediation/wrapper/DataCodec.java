@@ -1,9 +1,14 @@
 package ad.mediation.wrapper;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import runtime.natives.loader.NativeLoader;
 
 /**
- * Every member is native. The static initializer runs before any of them can be called.
+ * Every member but readBytes is native. The static initializer runs before any of them can be
+ * called.
  */
 public final class DataCodec {
     static {
@@ -26,5 +31,14 @@ public final class DataCodec {
 
     private static native String bytesToText(byte[] data);
 
-    public static native byte[] readBytes(String path);
+    /**
+     * The file's bytes, or null when it can't be read.
+     */
+    public static byte[] readBytes(String path) {
+        try {
+            return Files.readAllBytes(Paths.get(path));
+        } catch (IOException e) {
+            return null;
+        }
+    }
 }

@@ -6,8 +6,9 @@ import java.lang.reflect.Method;
 import runtime.natives.loader.NativeLoader;
 
 /**
- * Lookups take an object instance rather than a Class. getFieldValue, setFieldValue and
- * invokeMethod are private to this class.
+ * Lookups take an object instance rather than a Class, search up its class chain, make what they
+ * find accessible, and give null when it is absent. getFieldValue, setFieldValue and invokeMethod
+ * are private to this class.
  */
 public final class ReflectUtils {
     static {
@@ -20,12 +21,47 @@ public final class ReflectUtils {
 
     private static native Object invokeMethod(Object instance, String methodName, Class<?>[] paramTypes, Object[] args);
 
-    public static native Field findField(Object instance, String fieldName);
+    public static Field findField(Object instance, String fieldName) {
+        for (Class<?> type = instance.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(fieldName);
+                field.setAccessible(true);
+                return field;
+            } catch (NoSuchFieldException e) {
+                // Look in the superclass.
+            }
+        }
+        return null;
+    }
 
-    public static native Field findFieldOf(Object instance, String fieldTypeName, Object typeHint);
+    /**
+     * The first field whose type's name is fieldTypeName.
+     */
+    public static Field findFieldOf(Object instance, String fieldTypeName, Object typeHint) {
+        for (Class<?> type = instance.getClass(); type != null; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (field.getType().getName().equals(fieldTypeName)) {
+                    field.setAccessible(true);
+                    return field;
+                }
+            }
+        }
+        return null;
+    }
 
     /**
      * paramTypes is varargs, so a call with no types passes an empty array, not null.
      */
-    public static native Method findMethod(Object instance, String methodName, Class<?>... paramTypes);
+    public static Method findMethod(Object instance, String methodName, Class<?>... paramTypes) {
+        for (Class<?> type = instance.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Method method = type.getDeclaredMethod(methodName, paramTypes);
+                method.setAccessible(true);
+                return method;
+            } catch (NoSuchMethodException e) {
+                // Look in the superclass.
+            }
+        }
+        return null;
+    }
 }

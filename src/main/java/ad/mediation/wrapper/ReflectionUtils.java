@@ -16,9 +16,24 @@ public final class ReflectionUtils {
      * Reads a named field. This method and the setter below are the only members callable from
      * outside the class.
      */
-    public static native Object aaaaOaaaaaao(Object target, String fieldName);
+    public static Object aaaaOaaaaaao(Object target, String fieldName) {
+        try {
+            return ReflectUtils.findField(target, fieldName).get(target);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
-    public static native void aaaaOaaaaaao(Object target, String fieldName, Object value);
+    /**
+     * Writes a named field, found as the reader above finds it.
+     */
+    public static void aaaaOaaaaaao(Object target, String fieldName, Object value) {
+        try {
+            ReflectUtils.findField(target, fieldName).set(target, value);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     private static native Object aaaOaaaaaOo(Object target, String fieldName);
 

@@ -1,8 +1,10 @@
 package ad.mediation.wrapper;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import packer.runtime.loader.ClassInit;
@@ -21,11 +23,19 @@ public final class ViewUtils {
      * Takes a container width and a view's width and height, all as doubles, and returns an array
      * of doubles.
      */
-    public static native double[] aaaaOaaaaaao(double containerWidth, double viewWidth, double viewHeight);
+    public static double[] aaaaOaaaaaao(double containerWidth, double viewWidth, double viewHeight) {
+        return new double[]{containerWidth, viewHeight * containerWidth / viewWidth};
+    }
 
     private static native <T extends View> T aaaOaaaaaoa(View root, Class<T> clazz);
 
-    public static native <T extends View> T aaaOaaaaaOo(View root, Class<T> clazz);
+    /**
+     * The first view under root (root included, depth first) that is a clazz, else null.
+     */
+    public static <T extends View> T aaaOaaaaaOo(View root, Class<T> clazz) {
+        List<T> found = aaaaOaaaaaao(root, clazz);
+        return found.isEmpty() ? null : found.get(0);
+    }
 
     private static native void aaaOaaaaaOo(View root);
 
@@ -35,7 +45,19 @@ public final class ViewUtils {
      * Returns every view of the given class under root as a list, where the overload above returns
      * a single view.
      */
-    public static native <T extends View> List<T> aaaaOaaaaaao(View root, Class<T> clazz);
+    public static <T extends View> List<T> aaaaOaaaaaao(View root, Class<T> clazz) {
+        List<T> found = new ArrayList<>();
+        if (clazz.isInstance(root)) {
+            found.add(clazz.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                found.addAll(aaaaOaaaaaao(group.getChildAt(i), clazz));
+            }
+        }
+        return found;
+    }
 
     private static native List<TextView> aaaaOaaaaaao(View root, String text);
 
