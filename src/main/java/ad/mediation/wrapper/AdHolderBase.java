@@ -164,8 +164,8 @@ public abstract class AdHolderBase {
 
     // Handles a request timeout: passes the request on and notifies the callback.
     private static void handleTimeout(AdHolderBase h) {
-        // adListener must be non-null, since its title is read here. The session id is passed as 0
-        // and the fourth argument as an empty string.
+        // adListener must be non-null, since its title is read here. The timeout is reported as
+        // event 0, with an empty string for the unused argument.
         h.reportEvent(h.activity, h.placementId, h.adListener, 0, "", h.adListener.title);
         // The callback gets TIMEOUTAD only after the call above returns. A null callback throws at
         // this point.
