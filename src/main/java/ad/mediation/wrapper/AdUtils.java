@@ -20,7 +20,7 @@ public final class AdUtils {
     /**
      * The display's {width, height} in pixels.
      */
-    public static int[] aaaOaaaaaOo(Context ctx) {
+    public static int[] getScreenSize(Context ctx) {
         DisplayMetrics metrics = ctx.getResources().getDisplayMetrics();
         return new int[]{metrics.widthPixels, metrics.heightPixels};
     }
@@ -28,7 +28,7 @@ public final class AdUtils {
     /**
      * True in landscape.
      */
-    public static boolean aaaaOaaaaaao(Context ctx) {
+    public static boolean isLandscape(Context ctx) {
         return ctx.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 

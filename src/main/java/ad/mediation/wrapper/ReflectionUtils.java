@@ -16,7 +16,7 @@ public final class ReflectionUtils {
      * Reads a named field. This method and the setter below are the only members callable from
      * outside the class.
      */
-    public static Object aaaaOaaaaaao(Object target, String fieldName) {
+    public static Object getFieldValue(Object target, String fieldName) {
         try {
             return ReflectUtils.findField(target, fieldName).get(target);
         } catch (IllegalAccessException e) {
@@ -27,7 +27,7 @@ public final class ReflectionUtils {
     /**
      * Writes a named field, found as the reader above finds it.
      */
-    public static void aaaaOaaaaaao(Object target, String fieldName, Object value) {
+    public static void setFieldValue(Object target, String fieldName, Object value) {
         try {
             ReflectUtils.findField(target, fieldName).set(target, value);
         } catch (IllegalAccessException e) {

@@ -23,7 +23,7 @@ public final class ViewUtils {
      * Takes a container width and a view's width and height, all as doubles, and returns an array
      * of doubles.
      */
-    public static double[] aaaaOaaaaaao(double containerWidth, double viewWidth, double viewHeight) {
+    public static double[] scaleToWidth(double containerWidth, double viewWidth, double viewHeight) {
         return new double[]{containerWidth, viewHeight * containerWidth / viewWidth};
     }
 
@@ -32,8 +32,8 @@ public final class ViewUtils {
     /**
      * The first view under root (root included, depth first) that is a clazz, else null.
      */
-    public static <T extends View> T aaaOaaaaaOo(View root, Class<T> clazz) {
-        List<T> found = aaaaOaaaaaao(root, clazz);
+    public static <T extends View> T findFirstView(View root, Class<T> clazz) {
+        List<T> found = findViews(root, clazz);
         return found.isEmpty() ? null : found.get(0);
     }
 
@@ -42,10 +42,10 @@ public final class ViewUtils {
     private static native List<View> aaaaOaaaaaao(View root);
 
     /**
-     * Returns every view of the given class under root as a list, where the overload above returns
-     * a single view.
+     * Returns every view of the given class under root as a list, where findFirstView returns a
+     * single view.
      */
-    public static <T extends View> List<T> aaaaOaaaaaao(View root, Class<T> clazz) {
+    public static <T extends View> List<T> findViews(View root, Class<T> clazz) {
         List<T> found = new ArrayList<>();
         if (clazz.isInstance(root)) {
             found.add(clazz.cast(root));
@@ -53,7 +53,7 @@ public final class ViewUtils {
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                found.addAll(aaaaOaaaaaao(group.getChildAt(i), clazz));
+                found.addAll(findViews(group.getChildAt(i), clazz));
             }
         }
         return found;

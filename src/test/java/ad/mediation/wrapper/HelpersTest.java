@@ -39,7 +39,7 @@ public class HelpersTest {
 
     @Test
     public void viewUtilsScalesAndFindsViewsDepthFirst() {
-        assertArrayEquals(new double[]{1080, 540}, ViewUtils.aaaaOaaaaaao(1080, 540, 270), 0);
+        assertArrayEquals(new double[]{1080, 540}, ViewUtils.scaleToWidth(1080, 540, 270), 0);
 
         LinearLayout root = new LinearLayout(context);
         TextView first = new TextView(context);
@@ -50,19 +50,19 @@ public class HelpersTest {
         root.addView(first);
         root.addView(nested);
         root.addView(last);
-        assertEquals(Arrays.asList(first, inner, last), ViewUtils.aaaaOaaaaaao(root, TextView.class));
-        assertSame(first, ViewUtils.aaaOaaaaaOo(root, TextView.class));
-        assertSame(root, ViewUtils.aaaOaaaaaOo(root, LinearLayout.class));
-        assertNull(ViewUtils.aaaOaaaaaOo(root, ImageView.class));
+        assertEquals(Arrays.asList(first, inner, last), ViewUtils.findViews(root, TextView.class));
+        assertSame(first, ViewUtils.findFirstView(root, TextView.class));
+        assertSame(root, ViewUtils.findFirstView(root, LinearLayout.class));
+        assertNull(ViewUtils.findFirstView(root, ImageView.class));
     }
 
     @Test
     public void adUtilsGivesDisplaySizeAndOrientation() {
-        int[] size = AdUtils.aaaOaaaaaOo(context);
+        int[] size = AdUtils.getScreenSize(context);
         assertTrue(size[0] > 0 && size[1] > 0);
-        assertFalse(AdUtils.aaaaOaaaaaao(context));
+        assertFalse(AdUtils.isLandscape(context));
         RuntimeEnvironment.setQualifiers("land");
-        assertTrue(AdUtils.aaaaOaaaaaao(context));
+        assertTrue(AdUtils.isLandscape(context));
     }
 
     @Test
@@ -92,8 +92,8 @@ public class HelpersTest {
     public void reflectionUtilsReadsAndWritesAPrivateField() {
         TemplateAd template = new TemplateAd(null);
         MMAdConfig config = new MMAdConfig();
-        ReflectionUtils.aaaaOaaaaaao(template, "adConfig", config);
-        assertSame(config, ReflectionUtils.aaaaOaaaaaao(template, "adConfig"));
+        ReflectionUtils.setFieldValue(template, "adConfig", config);
+        assertSame(config, ReflectionUtils.getFieldValue(template, "adConfig"));
     }
 
     @Test
