@@ -90,16 +90,16 @@ public abstract class AdContainer extends AdHolderBase {
         // markReported runs first in both report helpers, before any event or result goes out.
         // Shield sends event 7 before its result; open sends its result before event 21.
         container.markReported();
-        // adListener and callback are dereferenced with no null check, so both must be set before
+        // options and callback are dereferenced with no null check, so both must be set before
         // this runs.
-        container.reportEvent(container.activity, container.placementId, container.adListener, 7, "", container.adListener.title);
+        container.reportEvent(container.activity, container.placementId, container.options, 7, "", container.options.title);
         container.callback.result(GudaAdResult.SHIELD, "");
     }
 
     private static void reportOpen(AdContainer container) {
         container.markReported();
         container.callback.result(GudaAdResult.OPEN, "");
-        container.reportEvent(container.activity, container.placementId, container.adListener, 21, "", container.adListener.title);
+        container.reportEvent(container.activity, container.placementId, container.options, 21, "", container.options.title);
     }
 
     private static void setVisibleTrue(AdContainer container) {

@@ -22,7 +22,7 @@ import packer.runtime.loader.ClassInit;
  */
 public abstract class AdHolderBase {
     public String placementId;
-    public AdConfig.Options adListener;
+    public AdConfig.Options options;
     public Activity activity;
     public int width;
     public String adCode;
@@ -106,7 +106,7 @@ public abstract class AdHolderBase {
     public void load(Activity activity, GudaAdCallback callback, AdConfig.Options opts) {
         this.activity = activity;
         this.callback = callback;
-        this.adListener = opts;
+        this.options = opts;
         markReported();
         if (opts.timeout > 0) {
             owner.mainHandler.postDelayed(timeoutTask, opts.timeout);
@@ -122,7 +122,7 @@ public abstract class AdHolderBase {
      * Asks again with what the last load stored.
      */
     public final void requestAd() {
-        load(activity, null, callback, adListener);
+        load(activity, null, callback, options);
     }
 
     /**
@@ -164,9 +164,9 @@ public abstract class AdHolderBase {
 
     // Handles a request timeout: passes the request on and notifies the callback.
     private static void handleTimeout(AdHolderBase h) {
-        // adListener must be non-null, since its title is read here. The timeout is reported as
+        // options must be non-null, since its title is read here. The timeout is reported as
         // event 0, with an empty string for the unused argument.
-        h.reportEvent(h.activity, h.placementId, h.adListener, 0, "", h.adListener.title);
+        h.reportEvent(h.activity, h.placementId, h.options, 0, "", h.options.title);
         // The callback gets TIMEOUTAD only after the call above returns. A null callback throws at
         // this point.
         h.callback.result(GudaAdResult.TIMEOUTAD, "");

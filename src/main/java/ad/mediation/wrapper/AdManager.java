@@ -115,7 +115,7 @@ public class AdManager {
     private void keepSplash(Activity activity, GudaAdCallback callback, AdConfig.Options opts) {
         splashAd.activity = activity;
         splashAd.callback = callback;
-        splashAd.adListener = opts;
+        splashAd.options = opts;
     }
 
     /**
@@ -157,7 +157,7 @@ public class AdManager {
     public final void showSplash() {
         splashHelper = createContainer(splashAd.activity, true);
         splashAd.container = splashHelper;
-        splashAd.load(splashAd.activity, splashAd.callback, splashAd.adListener);
+        splashAd.load(splashAd.activity, splashAd.callback, splashAd.options);
     }
 
     private native static int getVersion();

@@ -29,7 +29,7 @@ final class RewardVideoAd$2
         rewardVideoAd.markReported();
         RewardVideoAd.saveReadyState(rewardVideoAd, true);
         RewardVideoAd.saveTimestamp(rewardVideoAd);
-        if (rewardVideoAd.adListener.autoPlay) {
+        if (rewardVideoAd.options.autoPlay) {
             rewardVideoAd.onTick(rewardVideoAd.width, rewardVideoAd.height, System.currentTimeMillis());
         }
     }
