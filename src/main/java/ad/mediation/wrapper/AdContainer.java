@@ -65,8 +65,8 @@ public abstract class AdContainer extends AdHolderBase {
         NativeLoader.classesInit0(35);
     }
 
-    public AdContainer(String pid, AdManager params) {
-        super(pid, params);
+    public AdContainer(String placementId, AdManager owner) {
+        super(placementId, owner);
     }
 
     private native void bindFeedAd(MMFeedAd feedAd, ViewGroup adContainer, Activity activity);

@@ -83,9 +83,9 @@ public class AdManager {
      * Shows the ad that the config's adType names. Called off the main thread, it posts itself to
      * the main looper first.
      */
-    public final void showAd(final Activity activity, final GudaAdCallback g, final ViewGroup displayView, final String configJsonString) {
+    public final void showAd(final Activity activity, final GudaAdCallback callback, final ViewGroup displayView, final String configJsonString) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            new AdManager$1(this, Looper.getMainLooper(), g, activity, displayView)
+            new AdManager$1(this, Looper.getMainLooper(), callback, activity, displayView)
                     .obtainMessage(0, configJsonString).sendToTarget();
             return;
         }
@@ -94,21 +94,21 @@ public class AdManager {
         if ("banner".equals(opts.adType)) {
             bannerContainer = createContainer(activity, false);
             displayView.addView(bannerContainer);
-            bannerHolder.load(activity, bannerContainer, g, opts);
+            bannerHolder.load(activity, bannerContainer, callback, opts);
         } else if ("template".equals(opts.adType)) {
             nativeContainer = createContainer(activity, false);
             displayView.addView(nativeContainer);
-            templateAd.load(activity, nativeContainer, g, opts);
+            templateAd.load(activity, nativeContainer, callback, opts);
         } else if ("interstitial".equals(opts.adType)) {
-            fullScreenHolder.load(activity, g, opts);
+            fullScreenHolder.load(activity, callback, opts);
         } else if ("reward".equals(opts.adType)) {
             opts.autoPlay = true;
-            rewardVideoAd.load(activity, g, opts);
+            rewardVideoAd.load(activity, callback, opts);
         } else if ("splash".equals(opts.adType)) {
-            keepSplash(activity, g, opts);
+            keepSplash(activity, callback, opts);
             showSplash();
         } else {
-            g.result(GudaAdResult.SHIELD, opts.adType);
+            callback.result(GudaAdResult.SHIELD, opts.adType);
         }
     }
 
@@ -122,8 +122,8 @@ public class AdManager {
      * Prepares an ad without showing it: a splash is kept for showSplash, anything else preloads
      * the reward video.
      */
-    public final void loadAd(final Activity activity, final String s, final GudaAdCallback callback) {
-        AdConfig.Options opts = AdConfig.Options.load("reward", s);
+    public final void loadAd(final Activity activity, final String config, final GudaAdCallback callback) {
+        AdConfig.Options opts = AdConfig.Options.load("reward", config);
         opts.debug = debug;
         if ("splash".equals(opts.adType)) {
             keepSplash(activity, callback, opts);
@@ -132,8 +132,8 @@ public class AdManager {
         }
     }
 
-    public static void setDebug(final boolean b) {
-        debug = b;
+    public static void setDebug(final boolean debug) {
+        AdManager.debug = debug;
     }
 
     public static AdManager getInstance() {
