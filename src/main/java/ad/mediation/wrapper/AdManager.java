@@ -149,7 +149,7 @@ public class AdManager {
     private FrameLayout createContainer(Activity activity, boolean fullScreen) {
         FrameLayout container = new FrameLayout(activity);
         if (fullScreen) {
-            activity.addContentView(container, new ViewGroup.LayoutParams(-1, -1));
+            activity.addContentView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         return container;
     }
