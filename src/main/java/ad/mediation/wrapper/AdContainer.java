@@ -84,8 +84,6 @@ public abstract class AdContainer extends AdHolderBase {
         this.callback = callback;
     }
 
-    // ==================== 静态辅助方法 ====================
-
     private static void reportShield(AdContainer container) {
         // markReported runs first in both report helpers, before any event or result goes out.
         // Shield sends event 7 before its result; open sends its result before event 21.
