@@ -85,7 +85,7 @@ public class AdManager {
      */
     public final void showAd(final Activity activity, final GudaAdCallback callback, final ViewGroup displayView, final String configJsonString) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            new AdManager$1(this, Looper.getMainLooper(), callback, activity, displayView)
+            new ShowAdHandler(this, Looper.getMainLooper(), callback, activity, displayView)
                     .obtainMessage(0, configJsonString).sendToTarget();
             return;
         }

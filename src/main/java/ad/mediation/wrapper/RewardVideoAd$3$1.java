@@ -10,14 +10,14 @@ import shell.natives.loader.NativeLoader;
  */
 final class RewardVideoAd$3$1
         implements Runnable {
-    final RewardVideoAd$3 interactionListener;
+    final RewardVideoInteractionListener interactionListener;
     final MMRewardVideoAd rewardAd;
 
     static {
         NativeLoader.classesInit0(50);
     }
 
-    RewardVideoAd$3$1(RewardVideoAd$3 interactionListener, MMRewardVideoAd rewardAd) {
+    RewardVideoAd$3$1(RewardVideoInteractionListener interactionListener, MMRewardVideoAd rewardAd) {
         this.interactionListener = interactionListener;
         this.rewardAd = rewardAd;
     }

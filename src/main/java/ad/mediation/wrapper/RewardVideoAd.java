@@ -36,7 +36,7 @@ public final class RewardVideoAd extends AdContainer {
 
     @Override
     public final void onTick(final int type, final int count, final long time) {
-        rewardVideoAd.setInteractionListener(new RewardVideoAd$3(this, type, time));
+        rewardVideoAd.setInteractionListener(new RewardVideoInteractionListener(this, type, time));
         rewardVideoAd.showAd(activity);
         rewardVideoAd = null;
         saveReadyState(this, false);
@@ -61,7 +61,7 @@ public final class RewardVideoAd extends AdContainer {
             return;
         }
         adConfig = new MMAdConfig();
-        new MMAdRewardVideo(activity, placementId).load(adConfig, new RewardVideoAd$2(this));
+        new MMAdRewardVideo(activity, placementId).load(adConfig, new RewardVideoLoadListener(this));
     }
 
     private native void registerCallbacks(boolean b);

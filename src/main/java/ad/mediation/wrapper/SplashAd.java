@@ -30,7 +30,7 @@ public final class SplashAd extends AdHolderBase {
         super.load(activity, callback, options);
         adConfig = new MMAdConfig();
         adConfig.container = container;
-        new MMAdSplash(activity, placementId).load(adConfig, new SplashAd$1(this));
+        new MMAdSplash(activity, placementId).load(adConfig, new SplashInteractionListener(this));
     }
 
     private static FrameLayout getContainer(SplashAd o) {

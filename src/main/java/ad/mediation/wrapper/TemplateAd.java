@@ -48,7 +48,7 @@ public final class TemplateAd extends AdContainer {
             handler.sendEmptyMessage(SHIELD);
             return;
         }
-        new MMAdTemplate(activity, placementId).load(adConfig, new TemplateAd$1(this));
+        new MMAdTemplate(activity, placementId).load(adConfig, new TemplateAdLoadListener(this));
     }
 
     private static MMTemplateAd getTemplateAd(TemplateAd o) {

@@ -10,7 +10,7 @@ import shell.natives.loader.NativeLoader;
  * Load result listener for one RewardVideoAd: a loaded ad is kept, marked ready, and shown when
  * the request asked to play it.
  */
-final class RewardVideoAd$2
+final class RewardVideoLoadListener
         implements MMAdRewardVideo.RewardVideoAdListener {
     final RewardVideoAd rewardVideoAd;
 
@@ -18,7 +18,7 @@ final class RewardVideoAd$2
         NativeLoader.classesInit0(26);
     }
 
-    RewardVideoAd$2(RewardVideoAd rewardVideoAd) {
+    RewardVideoLoadListener(RewardVideoAd rewardVideoAd) {
         this.rewardVideoAd = rewardVideoAd;
     }
 

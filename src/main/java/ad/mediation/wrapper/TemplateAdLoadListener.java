@@ -12,7 +12,7 @@ import shell.natives.loader.NativeLoader;
  * Load listener for one TemplateAd, held in a final field for the listener's lifetime. A loaded
  * ad is kept and rendered; an error is passed on as FAIL.
  */
-final class TemplateAd$1
+final class TemplateAdLoadListener
         implements MMAdTemplate.TemplateAdListener {
     final TemplateAd templateAd;
 
@@ -20,7 +20,7 @@ final class TemplateAd$1
         NativeLoader.classesInit0(12);
     }
 
-    TemplateAd$1(TemplateAd templateAd) {
+    TemplateAdLoadListener(TemplateAd templateAd) {
         this.templateAd = templateAd;
     }
 

@@ -14,7 +14,7 @@ import shell.natives.loader.NativeLoader;
  * Holds the callback, activity and container given at creation, so handleMessage works on exactly
  * those. Messages run on the looper passed in, which need not be the main one.
  */
-final class AdManager$1
+final class ShowAdHandler
         extends Handler {
     final AdManager adManager;
     final GudaAdCallback callback;
@@ -25,7 +25,7 @@ final class AdManager$1
         NativeLoader.classesInit0(24);
     }
 
-    AdManager$1(AdManager adManager, Looper looper, GudaAdCallback callback, Activity activity, ViewGroup container) {
+    ShowAdHandler(AdManager adManager, Looper looper, GudaAdCallback callback, Activity activity, ViewGroup container) {
         super(looper);
         this.adManager = adManager;
         this.callback = callback;

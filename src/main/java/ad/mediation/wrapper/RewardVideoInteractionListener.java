@@ -11,7 +11,7 @@ import shell.natives.loader.NativeLoader;
  * Interaction listener for a single showing. countdownType and countdownTime are fixed at
  * construction, and rewarded is its only field that can change after that.
  */
-final class RewardVideoAd$3
+final class RewardVideoInteractionListener
         implements MMRewardVideoAd.RewardVideoAdInteractionListener {
     final RewardVideoAd rewardVideoAd;
     boolean rewarded;
@@ -23,7 +23,7 @@ final class RewardVideoAd$3
         NativeLoader.classesInit0(38);
     }
 
-    RewardVideoAd$3(RewardVideoAd rewardVideoAd, int countdownType, long countdownTime) {
+    RewardVideoInteractionListener(RewardVideoAd rewardVideoAd, int countdownType, long countdownTime) {
         this.rewardVideoAd = rewardVideoAd;
         this.countdownType = countdownType;
         this.countdownTime = countdownTime;

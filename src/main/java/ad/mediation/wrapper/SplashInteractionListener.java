@@ -12,7 +12,7 @@ import shell.natives.loader.NativeLoader;
  * Splash interaction listener bound to one SplashAd. A skip is followed by a dismiss, which
  * removes the splash container and reports CLOSE.
  */
-final class SplashAd$1
+final class SplashInteractionListener
         implements MMAdSplash.SplashAdInteractionListener {
     final SplashAd splashAd;
 
@@ -20,7 +20,7 @@ final class SplashAd$1
         NativeLoader.classesInit0(18);
     }
 
-    SplashAd$1(SplashAd splashAd) {
+    SplashInteractionListener(SplashAd splashAd) {
         this.splashAd = splashAd;
     }
 
