@@ -58,8 +58,8 @@ public final class StandInAds {
             parent.removeView(ad);
             closed.run();
         });
-        ad.addView(close, new FrameLayout.LayoutParams(-2, -2));
-        parent.addView(ad, new ViewGroup.LayoutParams(-1, -1));
+        ad.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        parent.addView(ad, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return ad;
     }
 }
